@@ -79,7 +79,7 @@ public class NearestVillagerPlugin extends JavaPlugin implements Listener {
         int duration = getConfig().getInt("glowing-duration-ticks", 60);
         
         Collection<Entity> entities = block.getLocation().getWorld().getNearbyEntities(
-                block.getLocation(), 48, 48, 48, e1 -> e1 instanceof Villager);
+                block.getLocation(), 48, 48, 48, entity -> entity instanceof Villager);
         for (Entity e : entities) {
             Villager v = (Villager) e;
             Location jobSite = v.getMemory(MemoryKey.JOB_SITE);
